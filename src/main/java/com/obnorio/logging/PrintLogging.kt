@@ -23,8 +23,7 @@ object PrintLogging : Logging {
         exception?.printStackTrace()
     }
     override fun logError(exception: Throwable, message: () -> String) {
-        // A throwable without a message prints "null" here.
-        println("Error: ${exception.message}: ${message()}")
+        println("Error: ${exception.message ?: exception}: ${message()}")
         exception.printStackTrace()
     }
     override fun logData(key: String, value: () -> Any) {

@@ -25,8 +25,10 @@ class LoggingTest {
             PrintLogging.logInfo { "d" }
             PrintLogging.logWarn { "e" }
             PrintLogging.logError(IllegalStateException("boom")) { "f" }
+            PrintLogging.logError(IllegalStateException()) { "g" }
         }
-        assertEquals(listOf("Debug: a", "Verbose: b", "Debug: c", "Info: d", "Warn: e", "Error: boom: f"), lines)
+        assertEquals(listOf("Debug: a", "Verbose: b", "Debug: c", "Info: d", "Warn: e", "Error: boom: f",
+            "Error: java.lang.IllegalStateException: g"), lines)
     }
 
     @Test
